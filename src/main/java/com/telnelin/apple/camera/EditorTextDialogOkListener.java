@@ -1,0 +1,29 @@
+package com.telnelin.apple.camera;
+
+import android.content.DialogInterface;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.EditText;
+
+import com.gesture.touch.listener.GestureTouchListener;
+
+class EditorTextDialogOkListener implements DialogInterface.OnClickListener {
+    final EditorActivity activity;
+    private final EditText textField;
+    EditorTextDialogOkListener(EditorActivity activity, EditText inputText) {
+        this.activity = activity;
+        this.textField = inputText;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+                // Every confirm resets the text to red at 30sp, replacing any earlier color
+                // choice, though counter is left as is. It also installs a new
+                // GestureTouchListener.
+                this.activity.textView.setText(this.textField.getText().toString());
+                this.activity.textMainLayout.setVisibility(View.VISIBLE);
+                this.activity.textView.setTextColor(Color.RED);
+                this.activity.textView.setTextSize((float) 30);
+                this.activity.textMainLayout.setOnTouchListener(new GestureTouchListener());
+        }
+}

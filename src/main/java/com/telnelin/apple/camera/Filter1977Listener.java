@@ -1,0 +1,25 @@
+package com.telnelin.apple.camera;
+
+import android.view.View;
+
+import com.telnelin.apple.camera.FilterApplier;
+import com.telnelin.apple.camera.FilterType;
+
+/**
+ * Builds a new 1977 filter on every tap. applyFilter keeps the current one if it's the same class.
+ */
+class Filter1977Listener implements View.OnClickListener {
+	final ActivityCamera activity;
+
+	Filter1977Listener(ActivityCamera activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		jp.co.cyberagent.android.gpuimage.GPUImageFilter filter = FilterApplier
+				.createFilter(activity,
+						FilterType.I_1977);
+		activity.applyFilter(filter);
+	}
+}

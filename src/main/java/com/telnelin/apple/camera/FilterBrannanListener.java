@@ -1,0 +1,26 @@
+package com.telnelin.apple.camera;
+
+import android.view.View;
+
+import com.telnelin.apple.camera.FilterApplier;
+import com.telnelin.apple.camera.FilterType;
+
+/**
+ * Builds a new Brannan filter on every tap. applyFilter keeps the current one if it's the same
+ * class.
+ */
+class FilterBrannanListener implements View.OnClickListener {
+	final ActivityCamera activity;
+
+	FilterBrannanListener(ActivityCamera activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		jp.co.cyberagent.android.gpuimage.GPUImageFilter filter = FilterApplier
+				.createFilter(activity,
+						FilterType.I_BRANNAN);
+		activity.applyFilter(filter);
+	}
+}
