@@ -1,5 +1,6 @@
 package com.telnelin.apple.camera;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -38,7 +39,7 @@ import java.util.Date;
  * Camera screen with a live filtered preview, filter buttons, timer and flash controls. The last
  * captured image is kept in static fields so the capture callbacks can reach it.
  */
-public class ActivityCamera extends android.support.a.a.l implements View.OnClickListener, SeekBar.OnSeekBarChangeListener {
+public class ActivityCamera extends Activity implements View.OnClickListener, SeekBar.OnSeekBarChangeListener {
 	private FilterIntensityAdjuster filterAdjuster;
 	FrameLayout topLayout;
 	LinearLayout barLayout;
@@ -48,7 +49,7 @@ public class ActivityCamera extends android.support.a.a.l implements View.OnClic
 	CameraController cameraController;
 
 	CameraFeatureChecker featureChecker;
-	private jp.co.cyberagent.android.gpuimage.GPUImageFilter currentFilter;
+	private jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter currentFilter;
 	SharedPreferences soundPrefs;
 	CountDownTimer countdownTimer;
 	ImageView effectButton;
@@ -110,7 +111,7 @@ public class ActivityCamera extends android.support.a.a.l implements View.OnClic
 	 * is accepted only while no filter is set. Each swap builds a new adjuster, so the seek bar
 	 * drives the new filter.
 	 */
-	void applyFilter(jp.co.cyberagent.android.gpuimage.GPUImageFilter filter) {
+	void applyFilter(jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter filter) {
 		if (currentFilter == null
 				|| (filter != null && !this.currentFilter.getClass().equals(filter.getClass()))) {
 			currentFilter = filter;

@@ -2,8 +2,8 @@ package com.telnelin.apple.camera;
 
 import android.view.View;
 
-import com.telnelin.apple.camera.FilterPresets.FilterApplier;
-import com.telnelin.apple.camera.FilterPresets.FilterType;
+import com.telnelin.apple.camera.FilterApplier;
+import com.telnelin.apple.camera.FilterType;
 
 class CameraEarlybirdFilterListener implements View.OnClickListener {
     final ActivityCamera camera;
@@ -15,7 +15,7 @@ class CameraEarlybirdFilterListener implements View.OnClickListener {
     public void onClick(View view) {
                 // Builds the I_EARLYBIRD preset against this activity and passes it to applyFilter
                 // on each tap.
-                jp.co.cyberagent.android.gpuimage.ab earlybirdFilter = FilterApplier.apply(this.camera, FilterType.I_EARLYBIRD);
+                jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter earlybirdFilter = FilterApplier.createFilter(this.camera, FilterType.I_EARLYBIRD);
                 this.camera.applyFilter(earlybirdFilter);
         }
 }

@@ -106,7 +106,7 @@ public class EditorActivity extends Activity implements OnClickListener {
     }
 
     // Writes the bitmap as JPEG (quality 40) into the save folder; the quality argument is not used
-    private void saveBitmap(String name, int percentage, Bitmap bm) {
+    void saveBitmap(String name, int percentage, Bitmap bm) {
 		
     	try {
 			// The JPEG is compressed into memory first and then written to the file in one write
@@ -649,15 +649,16 @@ public class EditorActivity extends Activity implements OnClickListener {
         this.isStorageMounted = Environment.getExternalStorageState().equals(
                 Environment.MEDIA_MOUNTED);
         // With external storage mounted, output goes to a public folder built from two string
-        // resources and is created with mkdirs if absent. Otherwise it goes to a directory
-        // obtained from getDir.
+        // resources and is created with mkdirs if absent. Otherwise it goes to the same folder
+        // inside a directory obtained from getDir, as ActivityCamera and MyCreation build it.
         if (this.isStorageMounted) {
             this.saveDir = new File(Environment.getExternalStorageDirectory() + "/" + getString(R.string.account_name) + "/" + getString(R.string.folder_name));
             if (!this.saveDir.exists()) {
                 this.saveDir.mkdirs();
             }
         } else {
-            this.saveDir = getDir(getString(R.string.account_name) + "/" + getString(R.string.folder_name), Context.MODE_PRIVATE);
+            this.saveDir = new File(getDir(getString(R.string.account_name), Context.MODE_PRIVATE), getString(R.string.folder_name));
+            this.saveDir.mkdirs();
         }
 
         // The editor needs the "path" extra to be a file path that BitmapFactory.decodeFile can
@@ -747,10 +748,10 @@ public class EditorActivity extends Activity implements OnClickListener {
         
         
         textButton = (ImageView)findViewById(R.id.img_text);
-        textButton.setOnClickListener(new EditorTogglePanelTListener(this));
+        textButton.setOnClickListener(new EditorToggleTextLayoutListener(this));
 
         blurButton = (ImageView) findViewById(R.id.blur);
-        blurButton.setOnClickListener(new EditorTogglePanelPListener(this));
+        blurButton.setOnClickListener(new EditorToggleSeekBarListener(this));
 
         
         featherButton = (ImageView) findViewById(R.id.feather);
@@ -765,10 +766,10 @@ public class EditorActivity extends Activity implements OnClickListener {
         
 
         stickerButton = (ImageView)findViewById(R.id.sticker);
-        stickerButton.setOnClickListener(new EditorTogglePanelQListener(this));
+        stickerButton.setOnClickListener(new EditorToggleStickerGridListener(this));
 
         backgroundButton = (ImageView) findViewById(R.id.img_background);
-        backgroundButton.setOnClickListener(new EditorTogglePanelFListener(this));
+        backgroundButton.setOnClickListener(new EditorToggleBackgroundScrollListener(this));
 
         
         saveButton = (ImageView) findViewById(R.id.save);

@@ -24,10 +24,10 @@ class EditorSaveClickListener implements View.OnClickListener {
                 this.activity.scaledBitmap = this.activity.imageLayout.getDrawingCache();
                 this.activity.imageLayout.setDrawingCacheEnabled(false);
             // The copy keeps the cache's own width and height, so no resizing happens here.
-            EditorActivity.sourceBitmap = Bitmap.createScaledBitmap(this.activity.scaledBitmap, this.activity.scaledBitmap.getWidth(), this.activity.scaledBitmap.getHeight(), true);
+            this.activity.sourceBitmap = Bitmap.createScaledBitmap(this.activity.scaledBitmap, this.activity.scaledBitmap.getWidth(), this.activity.scaledBitmap.getHeight(), true);
                 // A fresh random UUID names each save, so earlier saves keep their names.
                 this.activity.folderName = UUID.randomUUID().toString();
-            this.activity.saveBitmap(this.activity.folderName, 50, EditorActivity.sourceBitmap);
+            this.activity.saveBitmap(this.activity.folderName, 50, this.activity.sourceBitmap);
                 // MyCreation opens only if saving did not throw. Otherwise the exception text
                 // shows in a toast and the editor stays open.
                 Intent intent = new Intent(this.activity.getApplicationContext(), MyCreation.class);

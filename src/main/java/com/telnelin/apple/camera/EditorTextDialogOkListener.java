@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
 
-import com.gesture.touch.listener.GestureTouchListener;
+import com.touch.gesture.listener.ImageTouchListener;
 
 class EditorTextDialogOkListener implements DialogInterface.OnClickListener {
     final EditorActivity activity;
@@ -19,11 +19,11 @@ class EditorTextDialogOkListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
                 // Every confirm resets the text to red at 30sp, replacing any earlier color
                 // choice, though counter is left as is. It also installs a new
-                // GestureTouchListener.
+                // ImageTouchListener.
                 this.activity.textView.setText(this.textField.getText().toString());
                 this.activity.textMainLayout.setVisibility(View.VISIBLE);
                 this.activity.textView.setTextColor(Color.RED);
                 this.activity.textView.setTextSize((float) 30);
-                this.activity.textMainLayout.setOnTouchListener(new GestureTouchListener());
+                this.activity.textMainLayout.setOnTouchListener(new ImageTouchListener());
         }
 }

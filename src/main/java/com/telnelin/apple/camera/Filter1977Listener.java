@@ -17,7 +17,7 @@ class Filter1977Listener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		jp.co.cyberagent.android.gpuimage.GPUImageFilter filter = FilterApplier
+		jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter filter = FilterApplier
 				.createFilter(activity,
 						FilterType.I_1977);
 		activity.applyFilter(filter);

@@ -18,7 +18,7 @@ class FilterAmaroListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		jp.co.cyberagent.android.gpuimage.GPUImageFilter filter = FilterApplier
+		jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter filter = FilterApplier
 				.createFilter(activity,
 						FilterType.I_AMARO);
 		activity.applyFilter(filter);

@@ -1,0 +1,34 @@
+package com.telnelin.apple.camera.util;
+
+import android.content.Context;
+import android.hardware.Camera;
+
+/**
+ * Tells which cameras the device has, from its camera list.
+ */
+public class CameraFeatureChecker {
+	final Context context;
+
+	public CameraFeatureChecker(Context context) {
+		this.context = context;
+	}
+
+	public boolean hasFrontCamera() {
+		return hasFacing(Camera.CameraInfo.CAMERA_FACING_FRONT);
+	}
+
+	public boolean hasBackCamera() {
+		return hasFacing(Camera.CameraInfo.CAMERA_FACING_BACK);
+	}
+
+	private static boolean hasFacing(int facing) {
+		Camera.CameraInfo info = new Camera.CameraInfo();
+		for (int id = 0; id < Camera.getNumberOfCameras(); id++) {
+			Camera.getCameraInfo(id, info);
+			if (info.facing == facing) {
+				return true;
+			}
+		}
+		return false;
+	}
+}
