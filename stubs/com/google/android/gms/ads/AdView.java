@@ -1,4 +1,5 @@
-// Stand-in for Google Mobile Ads' AdView: a plain, empty View that layouts can hold; it shows no ad.
+// Stand-in for Google Mobile Ads' AdView: a plain View that layouts can hold; it has no ad, so it
+// takes no height.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -16,5 +17,10 @@ public class AdView extends View {
 	}
 
 	public void loadAd(AdRequest request) {
+	}
+
+	@Override
+	protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+		setMeasuredDimension(getDefaultSize(0, widthMeasureSpec), 0);
 	}
 }
