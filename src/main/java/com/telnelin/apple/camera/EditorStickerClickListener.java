@@ -13,7 +13,7 @@ class EditorStickerClickListener implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        // The position indexes stickerDrawables directly, so the grid must list stickers in the
+        // The position indexes stickerIds directly, so the grid must list stickers in the
         // same order. Each drawable must be a BitmapDrawable or the cast fails.
         BitmapDrawable bitmapDrawable = (BitmapDrawable) view.getResources().getDrawable(this.activity.stickerIds[Integer.valueOf(position).intValue()]);
         Bitmap bitmap = bitmapDrawable.getBitmap();

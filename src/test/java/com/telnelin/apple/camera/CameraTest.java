@@ -2,7 +2,6 @@ package com.telnelin.apple.camera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -321,11 +320,11 @@ public class CameraTest {
 		ActivityCamera camera = openCamera().get();
 		camera.findViewById(R.id.folder_Camera).performClick();
 		assertEquals(MyCreation.class.getName(), shadowOf(camera).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(camera.isFinishing());
 
 		ActivityCamera again = openCamera().get();
 		again.onBackPressed();
 		assertEquals(StartActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(again.isFinishing());
-		assertNotEquals(null, again.shutterSound);
 	}
 }

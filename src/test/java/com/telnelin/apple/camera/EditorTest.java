@@ -2,7 +2,6 @@ package com.telnelin.apple.camera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -254,6 +253,6 @@ public class EditorTest {
 		again.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		again.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		assertEquals(ActivityCamera.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
-		assertNotNull(again);
+		assertTrue(again.isFinishing());
 	}
 }

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,7 +80,7 @@ public class GalleryTest {
 		idle();
 		for (int position = 0; position < 2; position++) {
 			ViewGroup cell = (ViewGroup) grid.getAdapter().getView(position, null, grid);
-			assertEquals(20, ((android.graphics.drawable.BitmapDrawable) ((ImageView) cell.getChildAt(0)).getDrawable())
+			assertEquals(20, ((BitmapDrawable) ((ImageView) cell.getChildAt(0)).getDrawable())
 					.getBitmap().getWidth());
 			assertEquals(gallery.imagePaths[position], new File(saveDir,
 					((TextView) cell.getChildAt(1)).getText().toString()).getAbsolutePath());
