@@ -2,6 +2,8 @@ package com.telnelin.apple.camera;
 
 import android.hardware.Camera;
 
+import com.telnelin.apple.camera.util.CameraFeatureChecker;
+
 /**
  * Opens the current camera for the filtered preview and releases it. The back camera comes first;
  * switchCamera moves to the other facing.
@@ -17,15 +19,12 @@ class CameraController {
 
 	void onResume() {
 		Camera.CameraInfo info = new Camera.CameraInfo();
-		for (int id = 0; id < Camera.getNumberOfCameras(); id++) {
-			Camera.getCameraInfo(id, info);
-			if (info.facing == facing) {
-				camera = Camera.open(id);
-				// The front camera's picture is mirrored, as the user expects to see it.
-				activity.gpuImage.setUpCamera(camera, info.orientation,
-						facing == Camera.CameraInfo.CAMERA_FACING_FRONT, false);
-				return;
-			}
+		int id = CameraFeatureChecker.findCamera(facing, info);
+		if (id >= 0) {
+			camera = Camera.open(id);
+			// The front camera's picture is mirrored, as the user expects to see it.
+			activity.gpuImage.setUpCamera(camera, info.orientation,
+					facing == Camera.CameraInfo.CAMERA_FACING_FRONT, false);
 		}
 	}
 

@@ -22,13 +22,19 @@ public class CameraFeatureChecker {
 	}
 
 	private static boolean hasFacing(int facing) {
-		Camera.CameraInfo info = new Camera.CameraInfo();
+		return findCamera(facing, new Camera.CameraInfo()) >= 0;
+	}
+
+	/**
+	 * The id of the first camera with that facing, its details left in info; -1 if there is none.
+	 */
+	public static int findCamera(int facing, Camera.CameraInfo info) {
 		for (int id = 0; id < Camera.getNumberOfCameras(); id++) {
 			Camera.getCameraInfo(id, info);
 			if (info.facing == facing) {
-				return true;
+				return id;
 			}
 		}
-		return false;
+		return -1;
 	}
 }
