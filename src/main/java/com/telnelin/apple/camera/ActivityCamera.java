@@ -244,16 +244,19 @@ public class ActivityCamera extends Activity implements View.OnClickListener, Se
 	 * too.
 	 */
 	public String getPathFromUri(Uri contentUri) {
+		Cursor cursor = null;
 		try {
 			String[] proj = { MediaStore.Images.Media.DATA };
-			Cursor cursor = getContentResolver().query(contentUri, proj, null,
+			cursor = getContentResolver().query(contentUri, proj, null,
 					null, null);
 			String path = cursor.moveToFirst() ? cursor.getString(cursor
 					.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)) : null;
-			cursor.close();
 			return path;
 		} catch (Exception e) {
 			return null;
+		} finally {
+			if (cursor != null)
+				cursor.close();
 		}
 	}
 
@@ -529,6 +532,12 @@ public class ActivityCamera extends Activity implements View.OnClickListener, Se
 	protected void onResume() {
 		super.onResume();
 		cameraController.onResume();
+	}
+
+	@Override
+	protected void onDestroy() {
+		shutterSound.release();
+		super.onDestroy();
 	}
 
 	@Override

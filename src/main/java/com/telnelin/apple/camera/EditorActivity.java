@@ -665,12 +665,13 @@ public class EditorActivity extends Activity implements OnClickListener {
         // open.
         this.imagePath = this.intent.getStringExtra("path");
         
-        // finish() does not end onCreate. Every step below still runs after the toast, with
+        // finish() does not end onCreate, so the return stops the steps below from running with
         // imagePath still null.
         if (this.imagePath == null) {
             Toast.makeText(getApplicationContext(), "Image Not Found",
                     Toast.LENGTH_SHORT).show();
             this.finish();
+            return;
         }
         
         BitmapFactory.Options options = new BitmapFactory.Options();

@@ -20,6 +20,7 @@ class EditorSeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 
         }
         catch (Exception e) {
+            e.printStackTrace();
             }
         }
 

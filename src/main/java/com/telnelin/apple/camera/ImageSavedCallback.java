@@ -73,14 +73,14 @@ class ImageSavedCallback implements GPUImage.OnPictureSavedListener {
 			cursor.close();
 			imgPath = value;
 
-			owner.activity.overridePendingTransition(R.anim.right_in,
-					R.anim.left_out);
 			owner.activity.shutterSound.stop();
 
 			Intent intent = new Intent(owner.activity,
 					EditorActivity.class);
 			intent.putExtra("path", imgPath);
 			owner.activity.startActivity(intent);
+			owner.activity.overridePendingTransition(R.anim.right_in,
+					R.anim.left_out);
 			// Finishing the camera keeps it out of the back stack once the editor opens.
 			owner.activity.finish();
 		} catch (FileNotFoundException e) {

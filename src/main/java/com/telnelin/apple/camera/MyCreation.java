@@ -27,13 +27,13 @@ import java.io.File;
 public class MyCreation extends Activity {
 
 	GridView gridView;
-	private File[] imageFiles;
+	private File[] imageFiles = new File[0];
 	GalleryGridAdapter imageAdapter;
-	private String[] imageNames;
-	String[] imagePaths;
+	private String[] imageNames = new String[0];
+	String[] imagePaths = new String[0];
 	/**
 	 * Static so that showEmptyView works without an instance. It holds the view of the most
-	 * recently created MyCreation.
+	 * recently created MyCreation, until that MyCreation is destroyed.
 	 */
 	static LinearLayout emptyView;
 	File wallpaperDir;
@@ -103,13 +103,14 @@ public class MyCreation extends Activity {
 		interstitialAd.setAdListener(new GalleryAdClosedListener(this));
 		loadInterstitialAd();
 
-		// mkdir creates only the last path level. If it fails, onCreate ends with the exception.
+		// mkdir creates only the last path level. If it fails, the error is logged and the gallery
+		// still opens.
 		wallpaperDir = new File("/sdcard/.Set Wallpaper");
 		if (wallpaperDir.exists())
 			Log.d("", "FOLDER AVAILABLE");
 		else {
 			if (wallpaperDir.mkdir() != true)
-				throw new RuntimeException("File Error in writing new folder");
+				Log.e("", "File Error in writing new folder");
 		}
 
 		// refering to linear layout with text, to empty grid view
@@ -137,6 +138,8 @@ public class MyCreation extends Activity {
 			// imagePaths and imageNames share indexes with listFiles order, and the grid positions
 			// follow the same order.
 			imageFiles = appDir.listFiles();
+			if (imageFiles == null)
+				imageFiles = new File[0];
 			imagePaths = new String[imageFiles.length];
 			imageNames = new String[imageFiles.length];
 			for (int i = 0; i < imageFiles.length; i++) {
@@ -160,4 +163,10 @@ public class MyCreation extends Activity {
 		ImgLoader.setCallback(new ImageLoadCallback(MyCreation.this));
 		ImgLoader.start();
 	} // on create close
+
+	@Override
+	protected void onDestroy() {
+		emptyView = null;
+		super.onDestroy();
+	}
 }

@@ -29,15 +29,18 @@ class PictureTakenCallback implements Camera.PictureCallback {
 			return;
 		}
 
-		try {
-			// Write errors are only logged. Processing continues with whatever is in the file.
-			FileOutputStream fos = new FileOutputStream(pictureFile);
+		// On a write error the stream is closed, the error logged and the preview restarted; no
+		// picture is processed.
+		try (FileOutputStream fos = new FileOutputStream(pictureFile)) {
 			fos.write(data);
-			fos.close();
 		} catch (FileNotFoundException e) {
 			Log.d("ASDF", "File not found: " + e.getMessage());
+			activity.cameraController.restartPreview();
+			return;
 		} catch (IOException e) {
 			Log.d("ASDF", "Error accessing file: " + e.getMessage());
+			activity.cameraController.restartPreview();
+			return;
 		}
 
 		ActivityCamera.lastBitmap = activity.rotateByExif(BitmapFactory.decodeFile(pictureFile.getAbsolutePath()),

@@ -2,6 +2,7 @@ package com.telnelin.apple.camera;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -109,6 +110,8 @@ public class EditorTest {
 		EditorActivity editor = openEditor(null).get();
 		assertEquals("Image Not Found", ShadowToast.getTextOfLatestToast());
 		assertTrue(editor.isFinishing());
+		// It stops there, and puts no photo into its views.
+		assertNull(editor.imageView);
 	}
 
 	@Test

@@ -88,8 +88,15 @@ public class GalleryTest {
 	}
 
 	@Test
-	public void emptyFolderShowsTheNoPicturesView() {
+	public void emptyFolderOrOneThatCannotBeListedShowsTheNoPicturesView() throws Exception {
 		MyCreation gallery = openGallery().get();
+		assertEquals(View.VISIBLE, gallery.findViewById(R.id.ll_nofav).getVisibility());
+		assertEquals(0, ((GridView) gallery.findViewById(R.id.gridview)).getAdapter().getCount());
+
+		// A plain file where the folder should be: nothing can be listed.
+		saveDir.delete();
+		assertTrue(saveDir.createNewFile());
+		gallery = openGallery().get();
 		assertEquals(View.VISIBLE, gallery.findViewById(R.id.ll_nofav).getVisibility());
 		assertEquals(0, ((GridView) gallery.findViewById(R.id.gridview)).getAdapter().getCount());
 	}
