@@ -7,10 +7,11 @@ import android.hardware.Camera;
  * Tells which cameras the device has, from its camera list.
  */
 public class CameraFeatureChecker {
-	final Context context;
 
+	/**
+	 * The context is not needed: the camera list is the same for the whole device.
+	 */
 	public CameraFeatureChecker(Context context) {
-		this.context = context;
 	}
 
 	public boolean hasFrontCamera() {
