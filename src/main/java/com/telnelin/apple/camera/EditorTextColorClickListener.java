@@ -3,7 +3,7 @@ package com.telnelin.apple.camera;
 import android.view.View;
 import android.widget.Toast;
 
-import yuku.ambilwarna.a;
+import yuku.ambilwarna.AmbilWarnaDialog;
 
 class EditorTextColorClickListener implements View.OnClickListener {
     final EditorActivity activity;
@@ -18,7 +18,7 @@ class EditorTextColorClickListener implements View.OnClickListener {
                 if (this.activity.textView.getText().toString().matches("")) {
                     Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(R.string.notext), Toast.LENGTH_SHORT).show();
             } else {
-                new a(this.activity, -16776961, new EditorColorPickedListener(this)).d();
+                new AmbilWarnaDialog(this.activity, -16776961, new EditorColorPickedListener(this)).show();
         }
     }
 }
