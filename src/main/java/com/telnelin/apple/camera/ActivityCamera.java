@@ -126,11 +126,11 @@ public class ActivityCamera extends Activity implements View.OnClickListener, Se
 	 * Returns degrees based on Exif orientation
 	 */
 	private static int exifRotationDegrees(int exifOrientation) {
-		// Only EXIF orientations 6, 3 and 8 map to 90, 180 and 270 degrees. Every other value,
+		// Only the three plain rotations map to 90, 180 and 270 degrees. Every other value,
 		// including the mirrored ones, gives 0.
-		int rotation = exifOrientation == 6 ? 90 : exifOrientation == 3 ? 180
-				: exifOrientation == 8 ? 270 : 0;
-		return rotation;
+		return exifOrientation == ExifInterface.ORIENTATION_ROTATE_90 ? 90
+				: exifOrientation == ExifInterface.ORIENTATION_ROTATE_180 ? 180
+				: exifOrientation == ExifInterface.ORIENTATION_ROTATE_270 ? 270 : 0;
 	}
 
 	/**
@@ -221,10 +221,10 @@ public class ActivityCamera extends Activity implements View.OnClickListener, Se
 		try {
 			ExifInterface exif = new ExifInterface(filePath);
 			exifOrientation = exif.getAttributeInt(
-					ExifInterface.TAG_ORIENTATION, 1);
+					ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
 			rotation = exifRotationDegrees(exifOrientation);
 			m = new Matrix();
-			if (exifOrientation != 0.0f) {
+			if (exifOrientation != ExifInterface.ORIENTATION_UNDEFINED) {
 				m.preRotate(rotation);
 			}
 
@@ -370,7 +370,7 @@ public class ActivityCamera extends Activity implements View.OnClickListener, Se
 		// AutoFocusListener first.
 		case R.id.button_capture: {
 			if (cameraController.camera.getParameters().getFocusMode()
-					.equals("continuous-picture")) {
+					.equals(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE)) {
 				startCountdown();
 			} else {
 				cameraController.camera
@@ -416,9 +416,8 @@ public class ActivityCamera extends Activity implements View.OnClickListener, Se
 			saveDir.mkdirs();
 		}
 
-		// Mode 0 is private mode.
 		soundPrefs = getApplicationContext().getSharedPreferences("cameraSound",
-				0);
+				Context.MODE_PRIVATE);
 		shutterSound = MediaPlayer.create(this, R.raw.camera_sound);
 
 		((SeekBar) findViewById(R.id.seekBar)).setOnSeekBarChangeListener(this);

@@ -14,6 +14,7 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.Typeface;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.view.View;
@@ -46,7 +47,7 @@ import java.io.IOException;
  * background and sets up the background, text, font, sticker, blur and save buttons.
  */
 @SuppressLint("ClickableViewAccessibility")
-@TargetApi(17)
+@TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
 public class EditorActivity extends Activity implements OnClickListener {
     public static PauseHelper pauseHelper;
     Intent intent;

@@ -1,5 +1,6 @@
 package com.telnelin.apple.camera;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.Toast;
 
@@ -18,7 +19,7 @@ class EditorTextColorClickListener implements View.OnClickListener {
                 if (this.activity.textView.getText().toString().matches("")) {
                     Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(R.string.notext), Toast.LENGTH_SHORT).show();
             } else {
-                new AmbilWarnaDialog(this.activity, -16776961, new EditorColorPickedListener(this)).show();
+                new AmbilWarnaDialog(this.activity, Color.BLUE, new EditorColorPickedListener(this)).show();
         }
     }
 }
