@@ -27,13 +27,15 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
-import com.telnelin.apple.camera.FilterIntensityAdjuster;
 import com.telnelin.apple.camera.util.CameraFeatureChecker;
 
 import java.io.File;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+
+import jp.co.cyberagent.android.gpuimage.GPUImage;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
 /**
  * Camera screen with a live filtered preview, filter buttons, timer and flash controls. The last
@@ -45,11 +47,11 @@ public class ActivityCamera extends Activity implements View.OnClickListener, Se
 	LinearLayout barLayout;
 	TextView timerText;
 
-	jp.co.cyberagent.android.gpuimage.GPUImage gpuImage;
+	GPUImage gpuImage;
 	CameraController cameraController;
 
 	CameraFeatureChecker featureChecker;
-	private jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter currentFilter;
+	private GPUImageFilter currentFilter;
 	SharedPreferences soundPrefs;
 	CountDownTimer countdownTimer;
 	ImageView effectButton;
@@ -111,7 +113,7 @@ public class ActivityCamera extends Activity implements View.OnClickListener, Se
 	 * is accepted only while no filter is set. Each swap builds a new adjuster, so the seek bar
 	 * drives the new filter.
 	 */
-	void applyFilter(jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter filter) {
+	void applyFilter(GPUImageFilter filter) {
 		if (currentFilter == null
 				|| (filter != null && !this.currentFilter.getClass().equals(filter.getClass()))) {
 			currentFilter = filter;
@@ -184,12 +186,12 @@ public class ActivityCamera extends Activity implements View.OnClickListener, Se
 	 */
 	final void startCountdown() {
 
-		if (timerEnabled == false) {
+		if (!timerEnabled) {
 			countdownTimer = new CaptureCountdownTimer(this, 50, 1000);
 			countdownTimer.start();
 		}
 
-		if (timerEnabled == true) {
+		if (timerEnabled) {
 			// Check which type of Timer is selected
 			if (timerMode == 0) {
 				countdownTimer = new CaptureCountdownTimer(this, 5000, 1000);
@@ -249,9 +251,8 @@ public class ActivityCamera extends Activity implements View.OnClickListener, Se
 			String[] proj = { MediaStore.Images.Media.DATA };
 			cursor = getContentResolver().query(contentUri, proj, null,
 					null, null);
-			String path = cursor.moveToFirst() ? cursor.getString(cursor
+			return cursor.moveToFirst() ? cursor.getString(cursor
 					.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)) : null;
-			return path;
 		} catch (Exception e) {
 			return null;
 		} finally {
@@ -481,10 +482,10 @@ public class ActivityCamera extends Activity implements View.OnClickListener, Se
 
 		findViewById(R.id.button_capture).setOnClickListener(this);
 
-		((ImageView) findViewById(R.id.button_capture))
+		findViewById(R.id.button_capture)
 				.setOnClickListener(new CaptureClickListener(this));
 
-		gpuImage = new jp.co.cyberagent.android.gpuimage.GPUImage(this);
+		gpuImage = new GPUImage(this);
 		gpuImage.setGLSurfaceView((GLSurfaceView) findViewById(R.id.surfaceView));
 
 		topLayout = (FrameLayout) findViewById(R.id.TopLayCam);

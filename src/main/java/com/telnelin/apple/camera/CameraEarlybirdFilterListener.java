@@ -2,9 +2,6 @@ package com.telnelin.apple.camera;
 
 import android.view.View;
 
-import com.telnelin.apple.camera.FilterApplier;
-import com.telnelin.apple.camera.FilterType;
-
 class CameraEarlybirdFilterListener implements View.OnClickListener {
     final ActivityCamera camera;
     CameraEarlybirdFilterListener(ActivityCamera camera) {
@@ -15,7 +12,6 @@ class CameraEarlybirdFilterListener implements View.OnClickListener {
     public void onClick(View view) {
                 // Builds the I_EARLYBIRD preset against this activity and passes it to applyFilter
                 // on each tap.
-                jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter earlybirdFilter = FilterApplier.createFilter(this.camera, FilterType.I_EARLYBIRD);
-                this.camera.applyFilter(earlybirdFilter);
+                this.camera.applyFilter(FilterApplier.createFilter(this.camera, FilterType.I_EARLYBIRD));
         }
 }

@@ -101,8 +101,7 @@ public class EditorActivity extends Activity implements OnClickListener {
      */
     public static void animateImageSwap(Context con, ImageView iv, Bitmap bm) {
         Animation a = AnimationUtils.loadAnimation(con, android.R.anim.fade_out);
-        ImageSwapAnimationListener imageSwapAnimationListener = new ImageSwapAnimationListener(iv, bm, a);
-		a.setAnimationListener(imageSwapAnimationListener);
+		a.setAnimationListener(new ImageSwapAnimationListener(iv, bm, a));
         iv.startAnimation(a);
     }
 

@@ -15,7 +15,7 @@ class EditorStickerClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The position indexes stickerIds directly, so the grid must list stickers in the
         // same order. Each drawable must be a BitmapDrawable or the cast fails.
-        BitmapDrawable bitmapDrawable = (BitmapDrawable) view.getResources().getDrawable(this.activity.stickerIds[Integer.valueOf(position).intValue()]);
+        BitmapDrawable bitmapDrawable = (BitmapDrawable) view.getResources().getDrawable(this.activity.stickerIds[position]);
         Bitmap bitmap = bitmapDrawable.getBitmap();
         // addView throws if the view still has a parent, so the shared static view is removed
         // before it is re-added.

@@ -23,7 +23,7 @@ class EditorTextDialogOkListener implements DialogInterface.OnClickListener {
                 this.activity.textView.setText(this.textField.getText().toString());
                 this.activity.textMainLayout.setVisibility(View.VISIBLE);
                 this.activity.textView.setTextColor(Color.RED);
-                this.activity.textView.setTextSize((float) 30);
+                this.activity.textView.setTextSize(30);
                 this.activity.textMainLayout.setOnTouchListener(new ImageTouchListener());
         }
 }

@@ -15,8 +15,6 @@ class Filter6Listener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter filter = FilterApplier
-				.createFilter(activity, FilterType.I_INKWELL);
-		activity.applyFilter(filter);
+		activity.applyFilter(FilterApplier.createFilter(activity, FilterType.I_INKWELL));
 	}
 }

@@ -2,9 +2,6 @@ package com.telnelin.apple.camera;
 
 import android.view.View;
 
-import com.telnelin.apple.camera.FilterApplier;
-import com.telnelin.apple.camera.FilterType;
-
 /**
  * Builds a new Brannan filter on every tap. applyFilter keeps the current one if it's the same
  * class.
@@ -18,9 +15,6 @@ class FilterBrannanListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter filter = FilterApplier
-				.createFilter(activity,
-						FilterType.I_BRANNAN);
-		activity.applyFilter(filter);
+		activity.applyFilter(FilterApplier.createFilter(activity, FilterType.I_BRANNAN));
 	}
 }

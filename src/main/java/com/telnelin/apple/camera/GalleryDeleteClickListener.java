@@ -19,7 +19,6 @@ class GalleryDeleteClickListener implements View.OnClickListener {
                 // only OK or Cancel closes it. The position captured at construction goes to the
                 // confirm listener.
                 builder.setMessage("Would you like to delete?").setCancelable(false).setPositiveButton("OK", new GalleryDeleteConfirmListener(this, this.position)).setNegativeButton("Cancel", new GalleryDeleteCancelListener(this));
-                AlertDialog alertDialog = builder.create();
-                alertDialog.show();
+                builder.create().show();
         }
 }

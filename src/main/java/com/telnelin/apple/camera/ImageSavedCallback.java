@@ -11,7 +11,6 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.Calendar;
-import java.util.UUID;
 
 import jp.co.cyberagent.android.gpuimage.GPUImage;
 
@@ -60,18 +59,15 @@ class ImageSavedCallback implements GPUImage.OnPictureSavedListener {
 			glView.setRenderMode(GLSurfaceView.RENDERMODE_CONTINUOUSLY);
 			owner.activity.cameraController.restartPreview();
 
-			String uniqueID = UUID.randomUUID().toString();
-			String imgPath = null;
 			String[] proj = { MediaStore.Images.Media.DATA };
 			Cursor cursor = owner.activity
 					.getContentResolver().query(savedUri, proj, null, null,
 							null);
 			// The DATA column of the first row becomes the editor's "path" extra.
 			cursor.moveToFirst();
-			String value = cursor.getString(cursor
+			String imgPath = cursor.getString(cursor
 					.getColumnIndex(proj[0]));
 			cursor.close();
-			imgPath = value;
 
 			owner.activity.shutterSound.stop();
 

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
 import android.os.Environment;
@@ -53,20 +52,18 @@ public class MyCreation extends Activity {
 	 * position indexes imagePaths, and the delete button receives the same index.
 	 */
 	final void showZoomDialog(int position) {
-		final Dialog dialog = new Dialog(MyCreation.this);
+		final Dialog dialog = new Dialog(this);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.getWindow().setBackgroundDrawableResource(
 				android.R.color.transparent);
 		dialog.setContentView(R.layout.zoom_image);
 		ImageView img = (ImageView) dialog.findViewById(R.id.imageView1);
-		final Bitmap zoomedBitmap = BitmapFactory.decodeFile(imagePaths[position]);
-		img.setImageBitmap(zoomedBitmap);
+		img.setImageBitmap(BitmapFactory.decodeFile(imagePaths[position]));
 		dialog.show();
 		// Delete button
 
-		ImageView cameraButton = (ImageView) dialog
-				.findViewById(R.id.img_delete);
-		cameraButton.setOnClickListener(new GalleryDeleteClickListener(MyCreation.this, position));
+		dialog.findViewById(R.id.img_delete)
+				.setOnClickListener(new GalleryDeleteClickListener(this, position));
 	}
 	
 	final void loadInterstitialAd() {
@@ -109,7 +106,7 @@ public class MyCreation extends Activity {
 		if (wallpaperDir.exists())
 			Log.d("", "FOLDER AVAILABLE");
 		else {
-			if (wallpaperDir.mkdir() != true)
+			if (!wallpaperDir.mkdir())
 				Log.e("", "File Error in writing new folder");
 		}
 
@@ -159,9 +156,9 @@ public class MyCreation extends Activity {
 		
 		gridView.setOnItemClickListener(new GalleryItemClickListener(this));
 
-		ImageLoader ImgLoader = new ImageLoader(MyCreation.this);
-		ImgLoader.setCallback(new ImageLoadCallback(MyCreation.this));
-		ImgLoader.start();
+		ImageLoader imageLoader = new ImageLoader(this);
+		imageLoader.setCallback(new ImageLoadCallback(this));
+		imageLoader.start();
 	} // on create close
 
 	@Override
