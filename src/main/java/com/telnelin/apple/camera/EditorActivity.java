@@ -49,16 +49,16 @@ import java.io.IOException;
 @SuppressLint("ClickableViewAccessibility")
 @TargetApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
 public class EditorActivity extends Activity implements OnClickListener {
-    public static PauseHelper pauseHelper;
+    public static StickerView stickerView;
     Intent intent;
-    String imagePath, folderName;
+    String imagePath, fileName;
     boolean isProcessing = false, isStorageMounted;
     
     
     Bitmap sourceBitmap,
 	        sampleBitmap,
 	        backgroundBitmap, thumbnailBitmap;
-    static Bitmap scaledBitmap;
+    static Bitmap cacheBitmap;
     
     /**
      * Static, so it keeps the layout of the most recently created editor until it is replaced.
@@ -139,7 +139,7 @@ public class EditorActivity extends Activity implements OnClickListener {
 	
 	
 	TextView textView;
-	int counter;
+	int textColor;
 	TextView styleViews[];
 	RelativeLayout textMainLayout;
 	RelativeLayout textLayout;
@@ -220,33 +220,33 @@ public class EditorActivity extends Activity implements OnClickListener {
 	}
 
 	 // Keeps only the parts of the bitmap covered by the sample drawable (DST_IN mask)
-	 Bitmap applyMask(Bitmap b)
+	 Bitmap applyMask(Bitmap photo)
 	    {
 	    	
 	    	
-	    	Bitmap d=BitmapFactory.decodeResource(getResources(), R.drawable.sample);
-	    	            Bitmap rbg=Bitmap.createScaledBitmap(b, b.getWidth(), b.getHeight(), false);
+	    	Bitmap mask=BitmapFactory.decodeResource(getResources(), R.drawable.sample);
+	    	            Bitmap photoCopy=Bitmap.createScaledBitmap(photo, photo.getWidth(), photo.getHeight(), false);
 	    	// The mask is stretched to the photo's exact width and height so each mask pixel lines
 	    	// up with one photo pixel. Its own aspect ratio is not kept.
-	    	Bitmap mb=Bitmap.createScaledBitmap(d, rbg.getWidth(), rbg.getHeight(), false);
+	    	Bitmap scaledMask=Bitmap.createScaledBitmap(mask, photoCopy.getWidth(), photoCopy.getHeight(), false);
 	    	// ARGB_8888 carries the alpha channel that the mask produces, so transparent areas
 	    	// survive in the result.
-	    	Bitmap rb = Bitmap.createBitmap(rbg.getWidth(),  rbg.getHeight(), Bitmap.Config.ARGB_8888);
+	    	Bitmap result = Bitmap.createBitmap(photoCopy.getWidth(),  photoCopy.getHeight(), Bitmap.Config.ARGB_8888);
 	    	
 	    	
-	    	    Canvas canvas = new Canvas(rb);
+	    	    Canvas canvas = new Canvas(result);
 	    	    Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	    	    paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
 	    	    // Order matters here. The photo is drawn first as the destination and the mask
 	    	    // second as the source, so DST_IN keeps photo pixels scaled by the mask's alpha.
 	    	    // Swapping the two draws would keep the mask's pixels instead.
-	    	    canvas.drawBitmap(rbg, 0, 0, null);              
-	    	    canvas.drawBitmap(mb,0,0,paint);        
+	    	    canvas.drawBitmap(photoCopy, 0, 0, null);              
+	    	    canvas.drawBitmap(scaledMask,0,0,paint);        
 	    	    // The paint is local, so clearing the mode only matters if more drawing is added
 	    	    // after this line.
 	    	    paint.setXfermode(null);
 	    	
-	return rb;
+	return result;
 	    }
 
 	
@@ -428,10 +428,10 @@ public class EditorActivity extends Activity implements OnClickListener {
 	 */
 	public void setTextListeners()
 	{
-		textEnterButton.setOnClickListener(new EditorRefreshClickListener(this));
+		textEnterButton.setOnClickListener(new EditorTextEnterClickListener(this));
 		
 
-		textStyleButton.setOnClickListener(new EditorTextConfirmClickListener(this));
+		textStyleButton.setOnClickListener(new EditorTextStyleClickListener(this));
 		
 		
 		textColorButton.setOnClickListener(new EditorTextColorClickListener(this));
@@ -628,7 +628,7 @@ public class EditorActivity extends Activity implements OnClickListener {
 
 		// This is a static field, so each new EditorActivity overwrites it. onPause calls
 		// whichever instance was stored last.
-		EditorActivity.pauseHelper=new PauseHelper(this);
+		EditorActivity.stickerView=new StickerView(this);
         
 		AdView adView1 = (AdView) this.findViewById(R.id.adView1);
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -781,9 +781,9 @@ public class EditorActivity extends Activity implements OnClickListener {
 	protected void onPause() {
 		super.onPause();
 		
-		// pauseHelper is assigned in onCreate, which runs before any onPause of this activity, so
+		// stickerView is assigned in onCreate, which runs before any onPause of this activity, so
 		// it is non-null here.
-		pauseHelper.pause();
+		stickerView.pause();
 	}
 
 	@Override

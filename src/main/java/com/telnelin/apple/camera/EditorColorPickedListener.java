@@ -10,9 +10,9 @@ class EditorColorPickedListener implements AmbilWarnaDialog.OnAmbilWarnaListener
 
     @Override
     public void onOk(AmbilWarnaDialog dialog, int color) {
-                // The color is kept in counter as well as applied to textView.
-                this.owner.activity.counter = color;
-                this.owner.activity.textView.setTextColor(this.owner.activity.counter);
+                // The color is kept in textColor as well as applied to textView.
+                this.owner.activity.textColor = color;
+                this.owner.activity.textView.setTextColor(this.owner.activity.textColor);
         }
 
     /**

@@ -21,13 +21,13 @@ class EditorSaveClickListener implements View.OnClickListener {
         this.activity.seekBar.setVisibility(View.GONE);
                 try {
                 this.activity.imageLayout.buildDrawingCache();
-                this.activity.scaledBitmap = this.activity.imageLayout.getDrawingCache();
+                this.activity.cacheBitmap = this.activity.imageLayout.getDrawingCache();
                 this.activity.imageLayout.setDrawingCacheEnabled(false);
             // The copy keeps the cache's own width and height, so no resizing happens here.
-            this.activity.sourceBitmap = Bitmap.createScaledBitmap(this.activity.scaledBitmap, this.activity.scaledBitmap.getWidth(), this.activity.scaledBitmap.getHeight(), true);
+            this.activity.sourceBitmap = Bitmap.createScaledBitmap(this.activity.cacheBitmap, this.activity.cacheBitmap.getWidth(), this.activity.cacheBitmap.getHeight(), true);
                 // A fresh random UUID names each save, so earlier saves keep their names.
-                this.activity.folderName = UUID.randomUUID().toString();
-            this.activity.saveBitmap(this.activity.folderName, 50, this.activity.sourceBitmap);
+                this.activity.fileName = UUID.randomUUID().toString();
+            this.activity.saveBitmap(this.activity.fileName, 50, this.activity.sourceBitmap);
                 // MyCreation opens only if saving did not throw. Otherwise the exception text
                 // shows in a toast and the editor stays open.
                 Intent intent = new Intent(this.activity.getApplicationContext(), MyCreation.class);

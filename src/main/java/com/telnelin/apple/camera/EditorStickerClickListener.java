@@ -19,9 +19,9 @@ class EditorStickerClickListener implements AdapterView.OnItemClickListener {
         Bitmap bitmap = bitmapDrawable.getBitmap();
         // addView throws if the view still has a parent, so the shared static view is removed
         // before it is re-added.
-        EditorActivity.frameLayout.removeView(EditorActivity.pauseHelper);
-        EditorActivity.pauseHelper.setPinchWidget(bitmap);
-        EditorActivity.frameLayout.addView(EditorActivity.pauseHelper);
+        EditorActivity.frameLayout.removeView(EditorActivity.stickerView);
+        EditorActivity.stickerView.setPinchWidget(bitmap);
+        EditorActivity.frameLayout.addView(EditorActivity.stickerView);
                 this.activity.stickerGrid.setVisibility(View.GONE);
     }
 }

@@ -18,7 +18,7 @@ class EditorTextDialogOkListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
                 // Every confirm resets the text to red at 30sp, replacing any earlier color
-                // choice, though counter is left as is. It also installs a new
+                // choice, though textColor is left as is. It also installs a new
                 // ImageTouchListener.
                 this.activity.textView.setText(this.textField.getText().toString());
                 this.activity.textMainLayout.setVisibility(View.VISIBLE);

@@ -194,15 +194,15 @@ public class EditorTest {
 			idle(100);
 			assertEquals(View.GONE, grid.getVisibility());
 		}
-		assertSame(EditorActivity.frameLayout, EditorActivity.pauseHelper.getParent());
+		assertSame(EditorActivity.frameLayout, EditorActivity.stickerView.getParent());
 		assertEquals(2, EditorActivity.frameLayout.getChildCount());
-		assertEquals(96, EditorActivity.pauseHelper.getWidth());
+		assertEquals(96, EditorActivity.stickerView.getWidth());
 
 		// A drag in progress when the editor pauses lets the sticker go.
-		EditorActivity.pauseHelper.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 10, 10));
+		EditorActivity.stickerView.dispatchTouchEvent(touch(MotionEvent.ACTION_DOWN, 10, 10));
 		controller.pause();
-		EditorActivity.pauseHelper.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 60, 10));
-		assertEquals(0f, EditorActivity.pauseHelper.getTranslationX(), 0f);
+		EditorActivity.stickerView.dispatchTouchEvent(touch(MotionEvent.ACTION_MOVE, 60, 10));
+		assertEquals(0f, EditorActivity.stickerView.getTranslationX(), 0f);
 	}
 
 	@Test

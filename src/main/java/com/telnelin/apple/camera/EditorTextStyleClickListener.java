@@ -3,9 +3,9 @@ package com.telnelin.apple.camera;
 import android.view.View;
 import android.widget.Toast;
 
-class EditorTextConfirmClickListener implements View.OnClickListener {
+class EditorTextStyleClickListener implements View.OnClickListener {
     final EditorActivity activity;
-    EditorTextConfirmClickListener(EditorActivity activity) {
+    EditorTextStyleClickListener(EditorActivity activity) {
         this.activity = activity;
     }
 

@@ -13,10 +13,10 @@ import com.touch.gesture.listener.ImageTouchListener;
  * The sticker on the photo: draws the chosen sticker at its own size. One finger moves it, two
  * scale and rotate it, through the same ImageTouchListener as the photo.
  */
-public class PauseHelper extends View {
+public class StickerView extends View {
 	private Bitmap sticker;
 
-	public PauseHelper(Context context) {
+	public StickerView(Context context) {
 		super(context);
 		setOnTouchListener(new ImageTouchListener());
 	}

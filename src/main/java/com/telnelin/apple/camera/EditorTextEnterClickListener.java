@@ -2,9 +2,9 @@ package com.telnelin.apple.camera;
 
 import android.view.View;
 
-class EditorRefreshClickListener implements View.OnClickListener {
+class EditorTextEnterClickListener implements View.OnClickListener {
     final EditorActivity activity;
-    EditorRefreshClickListener(EditorActivity activity) {
+    EditorTextEnterClickListener(EditorActivity activity) {
         this.activity = activity;
     }
 
